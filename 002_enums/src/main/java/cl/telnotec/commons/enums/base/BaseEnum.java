@@ -1,0 +1,4 @@
+package cl.telnotec.commons.enums.base;
+
+public interface BaseEnum {
+}
